@@ -1,0 +1,9 @@
+package com.BrightThreeStar.Utils;
+
+// One level's record
+public class GameUserInfo {
+	public boolean m_bEnable;
+	public int m_nshotCount;
+	public boolean m_nGetMedal;
+	public boolean m_bSuccess;
+}

@@ -1,0 +1,11 @@
+// Stand-in for cocos2d's GL view: a GLSurfaceView with no renderer.
+package org.cocos2d.opengl;
+
+import android.content.Context;
+import android.opengl.GLSurfaceView;
+
+public class CCGLSurfaceView extends GLSurfaceView {
+	public CCGLSurfaceView(Context context) {
+		super(context);
+	}
+}
