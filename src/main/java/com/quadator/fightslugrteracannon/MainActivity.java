@@ -138,6 +138,7 @@ public class MainActivity extends Activity {
 		GameUtils.releasePlay(GameUtils.g_mdPopMusic);
 		GameUtils.releasePlay(GameUtils.g_mdVictoryMusic);
 		GameUtils.releasePlay(GameUtils.g_mdWallMusic);
+		adview.destroy();
 
 		super.onDestroy();
 	}
