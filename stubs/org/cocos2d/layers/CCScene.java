@@ -7,7 +7,7 @@ import java.util.List;
 public class CCScene {
 	public final List<CCLayer> children = new ArrayList<CCLayer>();
 
-	public static CCScene node_2() {
+	public static CCScene node() {
 		return new CCScene();
 	}
 

@@ -112,7 +112,7 @@ public class MainActivity extends Activity {
 		GameUtils.InitMediaPlayer();
 
 		// Create a scene
-		CCScene pScene = CCScene.node_2();
+		CCScene pScene = CCScene.node();
 
 		// Create a layer
 		GameStartScene pLayer = new GameStartScene();
