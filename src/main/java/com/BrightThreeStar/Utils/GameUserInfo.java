@@ -4,6 +4,6 @@ package com.BrightThreeStar.Utils;
 public class GameUserInfo {
 	public boolean m_bEnable;
 	public int m_nshotCount;
-	public boolean m_nGetMedal;
+	public boolean m_bGetMedal;
 	public boolean m_bSuccess;
 }

@@ -43,7 +43,7 @@ public class MainActivityTest {
 		assertTrue(director.landscape && director.scene.children.get(0) instanceof GameStartScene);
 		assertEquals(25, m_sttLevelInfo.length);
 		for (GameUserInfo level : m_sttLevelInfo)
-			assertFalse(level.m_bEnable || level.m_nshotCount != 0 || level.m_nGetMedal || level.m_bSuccess);
+			assertFalse(level.m_bEnable || level.m_nshotCount != 0 || level.m_bGetMedal || level.m_bSuccess);
 		assertTrue(g_mdBackGroundMusic.isLooping());
 		assertSame(activity.adview, content.getChildAt(1));
 		assertEquals(Gravity.BOTTOM | Gravity.CENTER, ((FrameLayout.LayoutParams) activity.adview.getLayoutParams()).gravity);
